@@ -46,7 +46,7 @@ public class RunTimeConfigRoot {
         AsyncConfig$$accessor.set_queueLength(consoleAsync, ConfigUtils.convert(config, ExpandingConfigSource.expandValue("512", cache), Integer.class, null).intValue());
         // Enum defaults for overflow, syslog type, protocol and facility are converted with
         // HyphenateEnumConverter rather than the default converter.
-        AsyncConfig$$accessor.set_overflow(consoleAsync, ((AsyncHandler.OverflowAction) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("block", cache), AsyncHandler.OverflowAction.class, HyphenateEnumConverter.class)));
+        AsyncConfig$$accessor.set_overflow(consoleAsync, ((AsyncHandler.OverflowAction) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("block", cache), AsyncHandler.OverflowAction.class, (Class) HyphenateEnumConverter.class)));
         AsyncConfig$$accessor.set_enable(consoleAsync, ConfigUtils.convert(config, ExpandingConfigSource.expandValue("false", cache), Boolean.class, null).booleanValue());
         ConsoleConfig$$accessor.set_async(consoleConfig,  (consoleAsync));
         // Optional-typed properties with no default are set directly to Optional.empty and never
@@ -65,7 +65,7 @@ public class RunTimeConfigRoot {
         FileConfig$$accessor.set_path(fileConfig, ((File) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("quarkus.log", cache), File.class, null)));
         Object fileAsync = AsyncConfig$$accessor.construct();
         AsyncConfig$$accessor.set_queueLength(fileAsync, ConfigUtils.convert(config, ExpandingConfigSource.expandValue("512", cache), Integer.class, null).intValue());
-        AsyncConfig$$accessor.set_overflow(fileAsync, ((AsyncHandler.OverflowAction) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("block", cache), AsyncHandler.OverflowAction.class, HyphenateEnumConverter.class)));
+        AsyncConfig$$accessor.set_overflow(fileAsync, ((AsyncHandler.OverflowAction) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("block", cache), AsyncHandler.OverflowAction.class, (Class) HyphenateEnumConverter.class)));
         AsyncConfig$$accessor.set_enable(fileAsync, ConfigUtils.convert(config, ExpandingConfigSource.expandValue("false", cache), Boolean.class, null).booleanValue());
         FileConfig$$accessor.set_async(fileConfig,  (fileAsync));
         FileConfig$$accessor.set_level(fileConfig, ((Level) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("ALL", cache), Level.class, null)));
@@ -86,20 +86,20 @@ public class RunTimeConfigRoot {
         SyslogConfig$$accessor.set_level(syslogConfig, ((Level) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("ALL", cache), Level.class, null)));
         SyslogConfig$$accessor.set_appName(syslogConfig,  (Optional.empty()));
         SyslogConfig$$accessor.set_format(syslogConfig,  ((String) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("%d{yyyy-MM-dd HH:mm:ss,SSS} %-5p [%c{3.}] (%t) %s%e%n", cache), String.class, null)));
-        SyslogConfig$$accessor.set_syslogType(syslogConfig, ((SyslogHandler.SyslogType) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("RFC5424", cache), SyslogHandler.SyslogType.class, HyphenateEnumConverter.class)));
+        SyslogConfig$$accessor.set_syslogType(syslogConfig, ((SyslogHandler.SyslogType) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("RFC5424", cache), SyslogHandler.SyslogType.class, (Class) HyphenateEnumConverter.class)));
         SyslogConfig$$accessor.set_useCountingFraming(syslogConfig, ConfigUtils.convert(config, ExpandingConfigSource.expandValue("false", cache), Boolean.class, null).booleanValue());
         Object syslogAsync = AsyncConfig$$accessor.construct();
         AsyncConfig$$accessor.set_queueLength(syslogAsync, ConfigUtils.convert(config, ExpandingConfigSource.expandValue("512", cache), Integer.class, null).intValue());
-        AsyncConfig$$accessor.set_overflow(syslogAsync, ((AsyncHandler.OverflowAction) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("block", cache), AsyncHandler.OverflowAction.class, HyphenateEnumConverter.class)));
+        AsyncConfig$$accessor.set_overflow(syslogAsync, ((AsyncHandler.OverflowAction) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("block", cache), AsyncHandler.OverflowAction.class, (Class) HyphenateEnumConverter.class)));
         AsyncConfig$$accessor.set_enable(syslogAsync, ConfigUtils.convert(config, ExpandingConfigSource.expandValue("false", cache), Boolean.class, null).booleanValue());
         SyslogConfig$$accessor.set_async(syslogConfig,  (syslogAsync));
         // The endpoint default localhost:514 is converted to an InetSocketAddress.
         SyslogConfig$$accessor.set_endpoint(syslogConfig, ((InetSocketAddress) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("localhost:514", cache), InetSocketAddress.class, null)));
         SyslogConfig$$accessor.set_hostname(syslogConfig,  (Optional.empty()));
-        SyslogConfig$$accessor.set_protocol(syslogConfig, ((SyslogHandler.Protocol) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("TCP", cache), SyslogHandler.Protocol.class, HyphenateEnumConverter.class)));
+        SyslogConfig$$accessor.set_protocol(syslogConfig, ((SyslogHandler.Protocol) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("TCP", cache), SyslogHandler.Protocol.class, (Class) HyphenateEnumConverter.class)));
         SyslogConfig$$accessor.set_truncate(syslogConfig, ConfigUtils.convert(config, ExpandingConfigSource.expandValue("true", cache), Boolean.class, null).booleanValue());
         SyslogConfig$$accessor.set_enable(syslogConfig, ConfigUtils.convert(config, ExpandingConfigSource.expandValue("false", cache), Boolean.class, null).booleanValue());
-        SyslogConfig$$accessor.set_facility(syslogConfig, ((SyslogHandler.Facility) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("USER_LEVEL", cache), SyslogHandler.Facility.class, HyphenateEnumConverter.class)));
+        SyslogConfig$$accessor.set_facility(syslogConfig, ((SyslogHandler.Facility) ConfigUtils.convert(config, ExpandingConfigSource.expandValue("USER_LEVEL", cache), SyslogHandler.Facility.class, (Class) HyphenateEnumConverter.class)));
         SyslogConfig$$accessor.set_blockOnReconnect(syslogConfig, ConfigUtils.convert(config, ExpandingConfigSource.expandValue("false", cache), Boolean.class, null).booleanValue());
         LogConfig$$accessor.set_syslog(logConfig,  (syslogConfig));
         // log is assigned before the thread pool is built, so a failing thread pool conversion
