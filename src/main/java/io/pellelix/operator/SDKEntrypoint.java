@@ -40,9 +40,6 @@ public class SDKEntrypoint {
     private String namespace;
     private final List<AbstractOperator<? extends EntityInfo>> started = new ArrayList<>();
 
-    public SDKEntrypoint() {
-    }
-
     @PostConstruct
     public void init() {
         config = OperatorConfig.fromMap(System.getenv());
@@ -59,8 +56,7 @@ public class SDKEntrypoint {
             operator.start();
             started.add(operator);
         }
-        log.info("Started {} operator(s) in namespace {}{}", started.size(), namespace,
-                isOpenShift ? " (OpenShift)" : "");
+        log.info("Started {} operator(s) in namespace {}", started.size(), namespace);
     }
 
     public void onStop(@Observes ShutdownEvent e) {

@@ -6,6 +6,8 @@ import io.pellelix.operator.common.EntityInfo;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import org.slf4j.LoggerFactory;
+
 /**
  * An operator as a user of the program writes one; it records what it receives.
  */
@@ -59,6 +61,8 @@ public class ExampleOperator extends AbstractOperator<ExampleOperator.Example> {
     }
 
     private void record(String call, Example entity) {
-        received.add(call + " " + entity.getNamespace() + "/" + entity.getName() + " size=" + entity.getSize());
+        String line = call + " " + entity.getNamespace() + "/" + entity.getName() + " size=" + entity.getSize();
+        LoggerFactory.getLogger(ExampleOperator.class).info(line);
+        received.add(line);
     }
 }
