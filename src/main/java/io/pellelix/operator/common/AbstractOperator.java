@@ -74,9 +74,7 @@ public abstract class AbstractOperator<T extends EntityInfo> {
     }
 
     public void stop() {
-        if (watch != null) {
-            watch.close();
-        }
+        watch.close();
     }
 
     private T convert(ConfigMap configMap) {
