@@ -54,6 +54,10 @@ public class OperatorProgramTest {
         masterUrl = "http://127.0.0.1:" + server.getPort() + "/";
         System.setProperty("quarkus.kubernetes-client.master-url", masterUrl);
         System.setProperty("quarkus.kubernetes-client.namespace", NAMESPACE);
+        // Settings given empty keep their defaults.
+        for (String name : new String[] { "username", "request-timeout", "watch-reconnect-limit", "no-proxy" }) {
+            System.setProperty("quarkus.kubernetes-client." + name, "");
+        }
         testClient = new DefaultKubernetesClient(new ConfigBuilder().withMasterUrl(masterUrl).build());
         application = new ApplicationImpl1();
         application.start(new String[0]);
@@ -123,6 +127,8 @@ public class OperatorProgramTest {
         KubernetesClient client = entrypoint.getClient();
         assertEquals(masterUrl, client.getMasterUrl().toString());
         assertEquals(NAMESPACE, client.getNamespace());
+        assertEquals(10_000, client.getConfiguration().getRequestTimeout());
+        assertEquals(-1, client.getConfiguration().getWatchReconnectLimit());
         testClient.configMaps().inNamespace(NAMESPACE).create(new ConfigMapBuilder().withNewMetadata()
                 .withName("listed").withNamespace(NAMESPACE).endMetadata().build());
         assertTrue(client.configMaps().list().getItems().stream()

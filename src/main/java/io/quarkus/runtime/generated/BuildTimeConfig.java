@@ -75,11 +75,11 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        // A missing value is stored as null, so the field is cleared rather than left untouched.
+        // An empty value stores the default, as BuildTimeConfigRoot does for an absent key.
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientKeyAlgo(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_client_cert_file(io.smallrye.config.SmallRyeConfig config,
@@ -93,11 +93,11 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientCertFile(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     /**
-     * Sets the namespace. An absent key stores null.
+     * Sets the namespace. An empty value stores the default, an empty string.
      */
     private static void parseKey_kubernetes_client_namespace(io.smallrye.config.SmallRyeConfig config,
             io.quarkus.runtime.configuration.NameIterator ni) {
@@ -110,7 +110,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_namespace(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_password(io.smallrye.config.SmallRyeConfig config,
@@ -124,7 +124,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_password(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_ca_cert_data(io.smallrye.config.SmallRyeConfig config,
@@ -138,7 +138,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_caCertData(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     /**
@@ -152,8 +152,7 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        // Unlike the string settings, a missing value here becomes FALSE rather than null, so this
-        // field is never null after parsing.
+        // Like the other settings, an empty value becomes the default, FALSE.
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_trustCerts(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.Boolean.class, null)
@@ -171,7 +170,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_proxyPassword(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_proxy_username(io.smallrye.config.SmallRyeConfig config,
@@ -185,7 +184,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_proxyUsername(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_client_cert_data(io.smallrye.config.SmallRyeConfig config,
@@ -199,11 +198,11 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientCertData(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     /**
-     * Sets the request timeout, converted as a Duration. An absent key stores null.
+     * Sets the request timeout, converted as a Duration. An empty value stores the default.
      */
     private static void parseKey_kubernetes_client_request_timeout(io.smallrye.config.SmallRyeConfig config,
             io.quarkus.runtime.configuration.NameIterator ni) {
@@ -216,12 +215,11 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_requestTimeout(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
-                        .orElse(null));
+                        .orElse(java.time.Duration.parse("PT10S")));
     }
 
     /**
-     * Sets the watch reconnect limit as an Integer. When the key is absent the field holds null,
-     * not zero.
+     * Sets the watch reconnect limit as an Integer. An empty value stores the default, -1.
      */
     private static void parseKey_kubernetes_client_watch_reconnect_limit(io.smallrye.config.SmallRyeConfig config,
             io.quarkus.runtime.configuration.NameIterator ni) {
@@ -236,7 +234,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_watchReconnectLimit(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.Integer.class, null)
-                        .orElse(null));
+                        .orElse(-1));
     }
 
     private static void parseKey_kubernetes_client_client_key_passphrase(io.smallrye.config.SmallRyeConfig config,
@@ -250,7 +248,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientKeyPassphrase(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_rolling_timeout(io.smallrye.config.SmallRyeConfig config,
@@ -264,7 +262,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_rollingTimeout(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
-                        .orElse(null));
+                        .orElse(java.time.Duration.parse("PT15M")));
     }
 
     private static void parseKey_kubernetes_client_client_key_data(io.smallrye.config.SmallRyeConfig config,
@@ -278,7 +276,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientKeyData(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_http_proxy(io.smallrye.config.SmallRyeConfig config,
@@ -292,7 +290,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_httpProxy(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     /**
@@ -435,7 +433,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_caCertFile(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_https_proxy(io.smallrye.config.SmallRyeConfig config,
@@ -449,7 +447,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_httpsProxy(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_watch_reconnect_interval(io.smallrye.config.SmallRyeConfig config,
@@ -463,7 +461,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_watchReconnectInterval(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
-                        .orElse(null));
+                        .orElse(java.time.Duration.parse("PT1S")));
     }
 
     private static void parseKey_kubernetes_client_client_key_file(io.smallrye.config.SmallRyeConfig config,
@@ -477,7 +475,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientKeyFile(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_username(io.smallrye.config.SmallRyeConfig config,
@@ -491,7 +489,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_username(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     private static void parseKey_kubernetes_client_no_proxy(io.smallrye.config.SmallRyeConfig config,
@@ -502,11 +500,11 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        // The no-proxy setting is read as a multi-valued list with getValues, unlike the
-        // single-value lookups used elsewhere.
+        // The no-proxy setting is read as a multi-valued list, unlike the single-value lookups used
+        // elsewhere; an empty value gives an empty list.
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_noProxy(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getValues(config, ni.toString(), java.lang.String.class, null));
+                config.getOptionalValues(ni.toString(), java.lang.String.class,
+                        io.quarkus.runtime.configuration.ArrayListFactory.getInstance()).orElse(new java.util.ArrayList<>()));
     }
 
     private static void parseKey_kubernetes_client_master_url(io.smallrye.config.SmallRyeConfig config,
@@ -520,11 +518,11 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_masterUrl(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(null));
+                        .orElse(""));
     }
 
     /**
-     * Sets the connection timeout as a Duration. An absent key stores null.
+     * Sets the connection timeout as a Duration. An empty value stores the default.
      */
     private static void parseKey_kubernetes_client_connection_timeout(io.smallrye.config.SmallRyeConfig config,
             io.quarkus.runtime.configuration.NameIterator ni) {
@@ -537,7 +535,7 @@ public class BuildTimeConfig {
         io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_connectionTimeout(buildConfig.kubernetesClientBuild,
                 io.quarkus.runtime.configuration.ConfigUtils
                         .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
-                        .orElse(null));
+                        .orElse(java.time.Duration.parse("PT10S")));
     }
 
     /**
