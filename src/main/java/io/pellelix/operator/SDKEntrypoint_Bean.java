@@ -34,7 +34,7 @@ public class SDKEntrypoint_Bean implements io.quarkus.arc.InjectableBean
      * Qualifiers and injection providers are built once here and reused for every created
      * instance.
      */
-    public SDKEntrypoint_Bean(java.util.function.Supplier declaringProviderSupplier)
+    public SDKEntrypoint_Bean(java.util.function.Supplier loggerProviderSupplier)
     {
         java.util.Set qualifiers;
         
@@ -47,7 +47,7 @@ public class SDKEntrypoint_Bean implements io.quarkus.arc.InjectableBean
 
         // The logger is resolved per injection point, so the producer sees the "log" field of
         // SDKEntrypoint as its target.
-        injectProviderSupplier1 = new io.quarkus.arc.FixedValueSupplier(new io.quarkus.arc.CurrentInjectionPointProvider(this, declaringProviderSupplier, Logger.class, qualifiers, logInjectQualifiers, io.quarkus.arc.Reflections.findField(SDKEntrypoint.class,"log"), -1));
+        injectProviderSupplier1 = new io.quarkus.arc.FixedValueSupplier(new io.quarkus.arc.CurrentInjectionPointProvider(this, loggerProviderSupplier, Logger.class, qualifiers, logInjectQualifiers, io.quarkus.arc.Reflections.findField(SDKEntrypoint.class,"log"), -1));
         
         // Any()
         qualifiers = new java.util.HashSet();

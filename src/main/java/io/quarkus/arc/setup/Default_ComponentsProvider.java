@@ -5,6 +5,7 @@ import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.FixedValueSupplier;
 import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.InjectableObserverMethod;
 import io.quarkus.arc.MapValueSupplier;
 import io.quarkus.arc.runtime.LifecycleEventRunner_Bean;
@@ -17,11 +18,13 @@ import io.pellelix.operator.SDKEntrypoint_Observer_onStop_a7d706cbdf99711cb5dda6
 import io.pellelix.operator.common.LogProducer_Bean;
 import io.pellelix.operator.common.LogProducer_ProducerMethod_createLogger_d8a1fcdad34d40603381ec5dde4d4651e2fc1217_Bean;
 
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 
 /**
@@ -52,12 +55,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 producer1_bean);
         // MapValueSupplier resolves its key lazily from the same map, so the logger bean is looked
         // up by key rather than held directly.
-        Supplier producer2_supplier = new MapValueSupplier(beans,
+        Supplier loggerSupplier = new MapValueSupplier(beans,
                 "5548c3a66eb4c63ea39a5184507db67accca67a5");
-        InjectableBean<?> producer2_bean = new SDKEntrypoint_Bean(
-                producer2_supplier);
+        InjectableBean<?> entrypointBean = new SDKEntrypoint_Bean(
+                loggerSupplier);
         beans.put("226683d31d615966ebc02d6709f1ab83bd19f8ef",
-                producer2_bean);
+                entrypointBean);
         InjectableBean<?> bean2 = new LifecycleEventRunner_Bean();
         beans.put("12fc2402a40566a35aaf6bd0cacea9be4bc27e02", bean2);
         // Reads the config producer's entry back out of the map; renaming its key breaks the
@@ -66,28 +69,28 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 "bdf5f5f79fa56b1e2717c7d2268861de228379f4");
         // The client producer gets the producer bean itself plus the config supplier, so it
         // depends on both earlier entries.
-        InjectableBean<?> producer3_bean = new KubernetesClientProducer_ProducerMethod_kubernetesClient_a22f7caa17bd98380e4f38d941de1bca98b44f84_Bean(
+        InjectableBean<?> producer2_bean = new KubernetesClientProducer_ProducerMethod_kubernetesClient_a22f7caa17bd98380e4f38d941de1bca98b44f84_Bean(
                 producer0_supplier, supplier0);
         beans.put("72d9ccfe9f15367f8edad75e70e7f729a9d112af",
-                producer3_bean);
+                producer2_bean);
         InjectableBean<?> bean3 = new ActivateRequestContextInterceptor_Bean();
         beans.put("27763b4a73a756b456a7907abc5ccbf2530bfdde", bean3);
         List<InjectableObserverMethod<?>> observers = new ArrayList<>();
         // Both observers share the same supplier of the entrypoint bean
-        Supplier supplier1 = new FixedValueSupplier(producer2_bean);
+        Supplier supplier1 = new FixedValueSupplier(entrypointBean);
         InjectableObserverMethod<?> observer0 = new SDKEntrypoint_Observer_onStart_fd71b5e0b207b7d1ef838b94eaeff75e52b8f463(
                 supplier1);
         observers.add(observer0);
         InjectableObserverMethod<?> observer1 = new SDKEntrypoint_Observer_onStop_a7d706cbdf99711cb5dda67189ced7f36529b6b8(
                 supplier1);
         observers.add(observer1);
-        List<Object> contextInstances = new ArrayList<>();
-        Map<String, String> staticFields = new HashMap<>();
+        List<InjectableContext> contexts = new ArrayList<>();
+        Map<Class<? extends Annotation>, Set<Annotation>> transitiveInterceptorBindings = new HashMap<>();
         // The map's values view is passed on, so any later put into the map would be visible
         // through it.
         Collection<InjectableBean<?>> injectableBeans = beans.values();
 
-        return new Components(injectableBeans, observers, (Collection) contextInstances,
-                (Map) staticFields);
+        return new Components(injectableBeans, observers, contexts,
+                transitiveInterceptorBindings);
     }
 }
