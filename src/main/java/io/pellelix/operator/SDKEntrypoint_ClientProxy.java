@@ -117,17 +117,16 @@ public class SDKEntrypoint_ClientProxy
         // Looks up the instance on every call rather than caching it, so a new context yields its
         // own instance.
         io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.container();
-        io.quarkus.arc.InjectableBean local = bean;
-        Class scope = local.getScope();
+        Class scope = bean.getScope();
         io.quarkus.arc.InjectableContext context = container.getActiveContext(scope);
         if (context != null) {
-            Object beanInstance = context.get(local);
+            Object beanInstance = context.get(bean);
             if (beanInstance == null) {
                 // No instance found in the context
-                io.quarkus.arc.CreationalContextImpl creationalContext = new io.quarkus.arc.CreationalContextImpl(local);
+                io.quarkus.arc.CreationalContextImpl creationalContext = new io.quarkus.arc.CreationalContextImpl(bean);
                 // Creates and stores the instance on first access; later calls get the same one
                 // from the context.
-                beanInstance = context.get(local, creationalContext);
+                beanInstance = context.get(bean, creationalContext);
             }
             return (SDKEntrypoint) beanInstance;
         } else {

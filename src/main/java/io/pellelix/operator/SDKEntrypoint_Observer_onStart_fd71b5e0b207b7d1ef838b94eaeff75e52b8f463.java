@@ -30,7 +30,7 @@ public class SDKEntrypoint_Observer_onStart_fd71b5e0b207b7d1ef838b94eaeff75e52b8
     public void notify(javax.enterprise.inject.spi.EventContext eventContext) {
         // instance variable
         io.quarkus.arc.ClientProxy declaringProxy = (io.quarkus.arc.ClientProxy) ((io.quarkus.arc.InjectableReferenceProvider) declaringProviderSupplier
-                .get()).get((javax.enterprise.context.spi.CreationalContext) null);
+                .get()).get(null);
         // param: io.quarkus.runtime.StartupEvent
 
         ((SDKEntrypoint) declaringProxy.arc_contextualInstance()).onStart((io.quarkus.runtime.StartupEvent) eventContext.getEvent());

@@ -30,7 +30,7 @@ public class SDKEntrypoint_Observer_onStop_a7d706cbdf99711cb5dda67189ced7f36529b
     public void notify(javax.enterprise.inject.spi.EventContext eventContext) {
         // instance variable
         io.quarkus.arc.ClientProxy declaringProxy = (io.quarkus.arc.ClientProxy) ((io.quarkus.arc.InjectableReferenceProvider) declaringProviderSupplier
-                .get()).get((javax.enterprise.context.spi.CreationalContext) null);
+                .get()).get(null);
         // param: io.quarkus.runtime.ShutdownEvent
 
         ((SDKEntrypoint) declaringProxy.arc_contextualInstance()).onStop((io.quarkus.runtime.ShutdownEvent) eventContext.getEvent());

@@ -29,7 +29,7 @@ public class KubernetesClientProducer_ClientProxy extends io.quarkus.kubernetes.
         if (context != null) {
             // First lookup only reads an existing instance, avoiding a creational context
             // allocation on the common path.
-            KubernetesClientProducer result = (KubernetesClientProducer) context.get(bean); // Do not try to create the instance
+            KubernetesClientProducer result = context.get(bean); // Do not try to create the instance
             if (result == null) {
                 CreationalContextImpl<KubernetesClientProducer> cc = new CreationalContextImpl<KubernetesClientProducer>(
                         bean);

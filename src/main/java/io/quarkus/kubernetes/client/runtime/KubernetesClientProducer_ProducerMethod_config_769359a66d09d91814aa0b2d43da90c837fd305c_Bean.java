@@ -87,7 +87,7 @@ public class KubernetesClientProducer_ProducerMethod_config_769359a66d09d91814aa
      */
     @Override
     public io.fabric8.kubernetes.client.Config get(CreationalContext<io.fabric8.kubernetes.client.Config> creationalContext) {
-        return (io.fabric8.kubernetes.client.Config) Arc.container().getActiveContext(Singleton.class).get(this,
+        return Arc.container().getActiveContext(Singleton.class).get(this,
                 new CreationalContextImpl<>(this));
     }
 

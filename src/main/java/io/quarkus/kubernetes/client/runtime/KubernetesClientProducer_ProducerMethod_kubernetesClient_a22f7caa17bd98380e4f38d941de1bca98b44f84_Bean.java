@@ -102,7 +102,7 @@ public class KubernetesClientProducer_ProducerMethod_kubernetesClient_a22f7caa17
     @Override
     public io.fabric8.kubernetes.client.KubernetesClient get(
             CreationalContext<io.fabric8.kubernetes.client.KubernetesClient> creationalContext) {
-        return (io.fabric8.kubernetes.client.KubernetesClient) Arc.container().getActiveContext(Singleton.class).get(this,
+        return Arc.container().getActiveContext(Singleton.class).get(this,
                 new CreationalContextImpl<>(this));
     }
 
