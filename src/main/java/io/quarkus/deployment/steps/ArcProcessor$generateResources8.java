@@ -66,15 +66,15 @@ public class ArcProcessor$generateResources8 implements io.quarkus.runtime.Start
             param_substitution_reference_array7[4] = set0;
 
             Object proxy12 = startupContext.getValue("proxykey12");
-            Object param81 = param_substitution_reference_array7[2];
-            Object param92 = param_substitution_reference_array7[4];
+            Object listeners = param_substitution_reference_array7[2];
+            Object removedBeanTypes = param_substitution_reference_array7[4];
             // The bean container is published as proxykey14, which the lifecycle step reads, so
             // this must run first.
             startupContext.putValue("proxykey14",
                     ((io.quarkus.arc.runtime.ArcRecorder) recorder11).initBeanContainer(
                             (io.quarkus.arc.ArcContainer) proxy12,
-                            (java.util.List) param81,
-                            (java.util.Collection) param92));
+                            (java.util.List) listeners,
+                            (java.util.Collection) removedBeanTypes));
         } catch (Throwable t) {
             // Checked exceptions escape unwrapped, so callers see the original throwable type.
             throw sneakyThrow(t);

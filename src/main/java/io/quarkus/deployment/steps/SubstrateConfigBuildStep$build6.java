@@ -10,13 +10,10 @@ public class SubstrateConfigBuildStep$build6 implements io.quarkus.runtime.Start
         // Construct SslContextConfigurationRecorder
         param_substitution_reference_array8[0] = new io.quarkus.runtime.ssl.SslContextConfigurationRecorder();
 
-        // Native SSL support is fixed to enabled for this build.
-        Boolean boolean0 = (Boolean) true;
-
         // Invoke method void io.quarkus.runtime.ssl.SslContextConfigurationRecorder.setSslNativeEnabled(java.lang.Boolean)
         Object reference = param_substitution_reference_array8[0];
-        Object parameter0 = boolean0;
+        // Native SSL support is fixed to enabled for this build.
         ((io.quarkus.runtime.ssl.SslContextConfigurationRecorder) reference).setSslNativeEnabled(
-                (java.lang.Boolean) parameter0);
+                Boolean.TRUE);
     }
 }

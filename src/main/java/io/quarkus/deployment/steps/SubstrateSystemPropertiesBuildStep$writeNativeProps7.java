@@ -13,17 +13,12 @@ public class SubstrateSystemPropertiesBuildStep$writeNativeProps7 implements io.
         // Invoke method void io.quarkus.runtime.SubstrateRuntimePropertiesRecorder.setInStaticInit(java.lang.String,java.lang.String)
         Object reference = param_substitution_reference_array8[0];
         // Makes the JBoss log manager the JDK logging manager during static init.
-        Object param1 = "java.util.logging.manager";
-        Object param2 = "org.jboss.logmanager.LogManager";
         ((io.quarkus.runtime.SubstrateRuntimePropertiesRecorder) reference).setInStaticInit(
-                (java.lang.String) param1, (java.lang.String) param2);
+                "java.util.logging.manager", "org.jboss.logmanager.LogManager");
 
         // Invoke method void io.quarkus.runtime.SubstrateRuntimePropertiesRecorder.setInStaticInit(java.lang.String,java.lang.String)
-        reference = param_substitution_reference_array8[0];
         // Keeps this property consistent with the native SSL flag set to true in the SSL step.
-        param1 = "quarkus.ssl.native";
-        param2 = "true";
         ((io.quarkus.runtime.SubstrateRuntimePropertiesRecorder) reference).setInStaticInit(
-                (java.lang.String) param1, (java.lang.String) param2);
+                "quarkus.ssl.native", "true");
     }
 }
