@@ -33,8 +33,8 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * The program started once, as its main does, against an in-process API server; the stop test
- * runs last.
+ * The program started once, as its main does, against an in-process API server; the tests run in
+ * name order, so the stop test runs last.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class OperatorProgramTest {
@@ -91,13 +91,13 @@ public class OperatorProgramTest {
     }
 
     @Test
-    public void job1_startReachesSdkEntrypointAndStartsOperators() {
+    public void startReachesSdkEntrypointAndStartsOperators() {
         assertTrue(Arc.container().instance(SDKEntrypoint.class).isAvailable());
         assertEquals(NAMESPACE, operator().startedIn);
     }
 
     @Test
-    public void job2_configMapsReachTheOperator() throws Exception {
+    public void configMapsReachTheOperator() throws Exception {
         createConfigMap(NAMESPACE, "alpha", "example", "size: 3");
         assertEquals("add test-ns/alpha size=3", next());
 
@@ -122,7 +122,7 @@ public class OperatorProgramTest {
     }
 
     @Test
-    public void job3_clientIsConfiguredFromQuarkusProperties() {
+    public void clientIsConfiguredFromQuarkusProperties() {
         SDKEntrypoint entrypoint = entrypoint();
         KubernetesClient client = entrypoint.getClient();
         assertEquals(masterUrl, client.getMasterUrl().toString());
@@ -138,20 +138,20 @@ public class OperatorProgramTest {
     }
 
     @Test
-    public void job4_loggerIsNamedAfterSdkEntrypoint() {
+    public void loggerIsNamedAfterSdkEntrypoint() {
         SDKEntrypoint instance = (SDKEntrypoint) ((ClientProxy) entrypoint()).arc_contextualInstance();
         assertEquals(SDKEntrypoint.class.getName(), instance.log.getName());
     }
 
     @Test
-    public void job5_watchNamespaceIsReadFromTheEnvironment() {
+    public void operatorConfigReadsWatchNamespaceFromTheEnvironment() {
         assertEquals("watched", OperatorConfig.fromMap(Collections.singletonMap("WATCH_NAMESPACE", "watched"))
                 .getNamespace());
         assertNull(OperatorConfig.fromMap(Collections.emptyMap()).getNamespace());
     }
 
     @Test
-    public void job7_stopClosesTheOperatorsWatch() throws Exception {
+    public void stopClosesTheOperatorsWatch() throws Exception {
         ExampleOperator operator = operator();
         application.stop();
         assertEquals("stopped", operator.received.poll(10, TimeUnit.SECONDS));
