@@ -75,11 +75,12 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        // An empty value stores the default, as BuildTimeConfigRoot does for an absent key.
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientKeyAlgo(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        // An empty value is skipped like an absent key, so the default from BuildTimeConfigRoot
+        // stays.
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_clientKeyAlgo(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_client_cert_file(io.smallrye.config.SmallRyeConfig config,
@@ -90,14 +91,14 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientCertFile(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_clientCertFile(buildConfig.kubernetesClientBuild, value));
     }
 
     /**
-     * Sets the namespace. An empty value stores the default, an empty string.
+     * Sets the namespace. An empty value keeps the default, an empty string.
      */
     private static void parseKey_kubernetes_client_namespace(io.smallrye.config.SmallRyeConfig config,
             io.quarkus.runtime.configuration.NameIterator ni) {
@@ -107,10 +108,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_namespace(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_namespace(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_password(io.smallrye.config.SmallRyeConfig config,
@@ -121,10 +122,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_password(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_password(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_ca_cert_data(io.smallrye.config.SmallRyeConfig config,
@@ -135,10 +136,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_caCertData(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_caCertData(buildConfig.kubernetesClientBuild, value));
     }
 
     /**
@@ -167,10 +168,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_proxyPassword(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_proxyPassword(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_proxy_username(io.smallrye.config.SmallRyeConfig config,
@@ -181,10 +182,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_proxyUsername(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_proxyUsername(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_client_cert_data(io.smallrye.config.SmallRyeConfig config,
@@ -195,14 +196,14 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientCertData(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_clientCertData(buildConfig.kubernetesClientBuild, value));
     }
 
     /**
-     * Sets the request timeout, converted as a Duration. An empty value stores the default.
+     * Sets the request timeout, converted as a Duration. An empty value keeps the default.
      */
     private static void parseKey_kubernetes_client_request_timeout(io.smallrye.config.SmallRyeConfig config,
             io.quarkus.runtime.configuration.NameIterator ni) {
@@ -212,14 +213,14 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_requestTimeout(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
-                        .orElse(java.time.Duration.parse("PT10S")));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_requestTimeout(buildConfig.kubernetesClientBuild, value));
     }
 
     /**
-     * Sets the watch reconnect limit as an Integer. An empty value stores the default, -1.
+     * Sets the watch reconnect limit as an Integer. An empty value keeps the default, -1.
      */
     private static void parseKey_kubernetes_client_watch_reconnect_limit(io.smallrye.config.SmallRyeConfig config,
             io.quarkus.runtime.configuration.NameIterator ni) {
@@ -231,10 +232,10 @@ public class BuildTimeConfig {
         ni.next();
         // A value that cannot be converted to Integer fails inside the lookup, which aborts class
         // initialization.
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_watchReconnectLimit(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.Integer.class, null)
-                        .orElse(-1));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.Integer.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_watchReconnectLimit(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_client_key_passphrase(io.smallrye.config.SmallRyeConfig config,
@@ -245,10 +246,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientKeyPassphrase(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_clientKeyPassphrase(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_rolling_timeout(io.smallrye.config.SmallRyeConfig config,
@@ -259,10 +260,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_rollingTimeout(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
-                        .orElse(java.time.Duration.parse("PT15M")));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_rollingTimeout(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_client_key_data(io.smallrye.config.SmallRyeConfig config,
@@ -273,10 +274,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientKeyData(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_clientKeyData(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_http_proxy(io.smallrye.config.SmallRyeConfig config,
@@ -287,10 +288,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_httpProxy(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_httpProxy(buildConfig.kubernetesClientBuild, value));
     }
 
     /**
@@ -430,10 +431,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_caCertFile(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_caCertFile(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_https_proxy(io.smallrye.config.SmallRyeConfig config,
@@ -444,10 +445,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_httpsProxy(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_httpsProxy(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_watch_reconnect_interval(io.smallrye.config.SmallRyeConfig config,
@@ -458,10 +459,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_watchReconnectInterval(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
-                        .orElse(java.time.Duration.parse("PT1S")));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_watchReconnectInterval(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_client_key_file(io.smallrye.config.SmallRyeConfig config,
@@ -472,10 +473,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_clientKeyFile(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_clientKeyFile(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_username(io.smallrye.config.SmallRyeConfig config,
@@ -486,10 +487,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_username(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_username(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_no_proxy(io.smallrye.config.SmallRyeConfig config,
@@ -501,10 +502,11 @@ public class BuildTimeConfig {
         ni.previous();
         ni.next();
         // The no-proxy setting is read as a multi-valued list, unlike the single-value lookups used
-        // elsewhere; an empty value gives an empty list.
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_noProxy(buildConfig.kubernetesClientBuild,
-                config.getOptionalValues(ni.toString(), java.lang.String.class,
-                        io.quarkus.runtime.configuration.ArrayListFactory.getInstance()).orElse(new java.util.ArrayList<>()));
+        // elsewhere; an empty value keeps the default, an empty list.
+        config.getOptionalValues(ni.toString(), java.lang.String.class,
+                io.quarkus.runtime.configuration.ArrayListFactory.getInstance())
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_noProxy(buildConfig.kubernetesClientBuild, value));
     }
 
     private static void parseKey_kubernetes_client_master_url(io.smallrye.config.SmallRyeConfig config,
@@ -515,14 +517,14 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_masterUrl(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
-                        .orElse(""));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.lang.String.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_masterUrl(buildConfig.kubernetesClientBuild, value));
     }
 
     /**
-     * Sets the connection timeout as a Duration. An empty value stores the default.
+     * Sets the connection timeout as a Duration. An empty value keeps the default.
      */
     private static void parseKey_kubernetes_client_connection_timeout(io.smallrye.config.SmallRyeConfig config,
             io.quarkus.runtime.configuration.NameIterator ni) {
@@ -532,10 +534,10 @@ public class BuildTimeConfig {
         ni.previous();
         ni.previous();
         ni.next();
-        io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor.set_connectionTimeout(buildConfig.kubernetesClientBuild,
-                io.quarkus.runtime.configuration.ConfigUtils
-                        .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
-                        .orElse(java.time.Duration.parse("PT10S")));
+        io.quarkus.runtime.configuration.ConfigUtils
+                .getOptionalValue(config, ni.toString(), java.time.Duration.class, null)
+                .ifPresent(value -> io.quarkus.kubernetes.client.runtime.KubernetesClientBuildConfig$$accessor
+                        .set_connectionTimeout(buildConfig.kubernetesClientBuild, value));
     }
 
     /**
